@@ -1,0 +1,5 @@
+package com.cytalin.camerasdk.error;
+
+public class CameraException extends Exception{
+
+}

@@ -1,0 +1,4 @@
+package com.zaldavia.shangqibao.base;
+
+public interface BaseView {
+}
