@@ -2,6 +2,9 @@
  * 替身服务器 (stand-in): 本项目代码所连的服务器都不在这里, 这个小程序在本机 127.0.0.1 上代替它们.
  * 每个服务一个路径前缀, 由 Service 处理前缀之后的路径:
  *   /face/     人脸/身份证服务 (FaceService)
+ *   /octopus/  魔盒数据采集服务 (OctopusService)
+ *   /app/      尚企宝 app 的服务器 (AppService)
+ *   /pay/      支付网关 (PayGateway)
  * 用法: StandInServer.start(0) 取一个空闲端口, url("face") 给出该服务的地址; main 在参数给的端口 (默认 18080) 上启动.
  */
 package standin;
@@ -31,6 +34,10 @@ public class StandInServer {
 
     static {
         // 各服务在此登记
+        SERVICES.put("face", new FaceService());
+        SERVICES.put("octopus", new OctopusService());
+        SERVICES.put("app", new AppService());
+        SERVICES.put("pay", new PayGateway());
     }
 
     private final HttpServer server;

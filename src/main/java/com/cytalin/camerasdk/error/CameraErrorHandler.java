@@ -19,6 +19,11 @@ public class CameraErrorHandler implements android.hardware.Camera.ErrorCallback
 
     public CameraErrorHandler(Activity activity, boolean isMediaServerDead) {
         this.activity = activity;
+        this.isMediaServerDead = isMediaServerDead;
+    }
+
+    Activity getActivity() {
+        return activity;
     }
 
     @Override

@@ -23,8 +23,8 @@ import com.cytalin.face.livenessdetectorsdk.datatype.AccessInfo;
 import com.cytalin.face.livenessdetectorsdk.utilities.algorithms.DetectedRect;
 import com.cytalin.face.livenessdetectorsdk.utilities.algorithms.FaceDetectionUtil;
 import com.cytalin.face.livenessdetectorsdk.utilities.utils.ImageUtil;
-import com.cytalin.face.livenessdetectorsdk.utilities.utils.LogUtil;
-import com.cytalin.face.livenessdetectorsdk.utilities.utils.PackageNameManager;
+import com.cytalin.camerasdk.utils.LogUtil;
+import com.cytalin.camerasdk.utils.PackageNameManager;
 
 import java.io.ByteArrayOutputStream;
 import java.util.List;

@@ -2,7 +2,7 @@ package com.cytalin.face.livenessdetectorsdk.saasclient;
 
 import com.cytalin.face.livenessdetectorsdk.datatype.UserInfo;
 import com.cytalin.face.livenessdetectorsdk.utilities.network.JsonHttpClient;
-import com.cytalin.face.livenessdetectorsdk.utilities.utils.LogUtil;
+import com.cytalin.camerasdk.utils.LogUtil;
 
 import java.io.IOException;
 import java.net.URL;
@@ -18,7 +18,7 @@ public class IdentifyClient {
   private UserInfo userInfo;
 
   public IdentifyClient(UserInfo user) {
-    this.mURLIdentify = "https://staging.face-service.example/face/v1/application/person_identify";
+    this.mURLIdentify = System.getProperty("face.url", "http://127.0.0.1:18080/face/") + "v1/application/person_identify";
     this.userInfo = user;
   }
 

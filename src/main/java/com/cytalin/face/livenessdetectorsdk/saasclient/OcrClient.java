@@ -4,7 +4,7 @@ import android.util.Base64;
 
 import com.cytalin.face.livenessdetectorsdk.datatype.UserInfo;
 import com.cytalin.face.livenessdetectorsdk.utilities.network.JsonHttpClient;
-import com.cytalin.face.livenessdetectorsdk.utilities.utils.LogUtil;
+import com.cytalin.camerasdk.utils.LogUtil;
 
 import java.io.IOException;
 import java.net.URL;
@@ -22,7 +22,7 @@ public class OcrClient {
     private UserInfo userInfo;
 
     public OcrClient(UserInfo user) {
-        this.mURLOCR = "https://staging.face-service.example/face/basic/register_user_info";
+        this.mURLOCR = System.getProperty("face.url", "http://127.0.0.1:18080/face/") + "basic/register_user_info";
         this.userInfo = user;
     }
 

@@ -1,6 +1,6 @@
 package com.cytalin.face.livenessdetectorsdk.saasclient;
 
-import com.cytalin.face.livenessdetectorsdk.utilities.utils.LogUtil;
+import com.cytalin.camerasdk.utils.LogUtil;
 
 import org.json.JSONException;
 import org.json.JSONObject;

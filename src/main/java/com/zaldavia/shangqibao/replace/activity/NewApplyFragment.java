@@ -18,7 +18,6 @@ import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.zaldavia.shangqibao.MyApplication;
 import com.zaldavia.shangqibao.R;
 import com.zaldavia.shangqibao.authenhome.activity.BaseInfoActivity;
-import com.zaldavia.shangqibao.authenhome.activity.IDAuthActivity;
 import com.zaldavia.shangqibao.base.BaseFragment;
 import com.zaldavia.shangqibao.databinding.FragmentNewApplyBinding;
 import com.zaldavia.shangqibao.http.HttpUtil;
@@ -109,7 +108,7 @@ public class NewApplyFragment extends BaseFragment<FragmentNewApplyBinding, NewA
             case R.id.rl_ID_authen:
                 if (MyApplication.getInt("baiscAuth", 0) == 1) {  //个人信息已经完成
                     if (MyApplication.getInt("identityAuth", 0) == 0) {
-                        UIUtil.startActivity(IDAuthActivity.class, null);
+                        UIUtil.startActivity(NewIDActivity.class, null);
                     }
                 } else {
                     UIUtil.showToast("请完成个人信息认证!");

@@ -1,0 +1,4 @@
+package com.cytalin.face.livenessdetectorsdk.livenessdetector;
+
+public interface LivenessStatusListenerIf {
+}

@@ -1,0 +1,4 @@
+package com.cytalin.face.prestartdetectorsdk.prestartdetector;
+
+public interface PrestartStatusListenerIf {
+}

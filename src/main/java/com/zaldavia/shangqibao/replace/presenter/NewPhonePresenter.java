@@ -1,0 +1,6 @@
+package com.zaldavia.shangqibao.replace.presenter;
+
+import com.zaldavia.shangqibao.replace.contract.NewPhoneContract;
+
+public class NewPhonePresenter extends NewPhoneContract.Presenter {
+}

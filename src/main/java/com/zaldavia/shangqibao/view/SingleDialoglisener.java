@@ -1,0 +1,5 @@
+package com.zaldavia.shangqibao.view;
+
+public interface SingleDialoglisener {
+    void onConfirm(String text);
+}

@@ -1,0 +1,6 @@
+package com.zenbevio.secure.model;
+
+public class BankItem {
+    public String bankcode;
+    public String cardtype;
+}

@@ -1,0 +1,14 @@
+package com.zenbevio.secure.model;
+
+import java.util.List;
+
+/** 支付初始化得到的基本信息 */
+public class BasicInfo {
+    public String token;
+    public String name_trader;
+    public String mod_passwd;
+    public String pre_card_agreeno;
+    /** 可用的卡类型, 空为不限 */
+    public String card_type;
+    public List<BankCard> bindcards;
+}
