@@ -14,6 +14,7 @@ import com.zyf.fwms.commonlibrary.http.Api;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import org.junit.AfterClass;
@@ -59,12 +60,12 @@ public abstract class AbstractAppTest {
         return c.getResponseCode();
     }
 
-    /** 等后台请求的结果, 其间执行主线程的消息 */
+    /** 等后台请求的结果, 其间执行主线程的消息 (时钟每次前进 0.1 秒) */
     static void await(Callable<Boolean> done) throws Exception {
         boolean ok = done.call();
         for (int i = 0; i < 200 && !ok; i++) {
             Thread.sleep(20);
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             ok = done.call();
         }
         assertTrue(ok);

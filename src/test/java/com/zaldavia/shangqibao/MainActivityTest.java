@@ -3,13 +3,18 @@ package com.zaldavia.shangqibao;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
+
+import cn.lorreren.octopus.aspirit.activity.OctopusMainActivity;
+import cn.lorreren.octopus.aspirit.activity.OctopusPresenter;
 
 import com.zaldavia.shangqibao.authenhome.activity.BaseInfoActivity;
 import com.zaldavia.shangqibao.mainhome.activity.MainActivity;
@@ -24,6 +29,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowWebView;
 
 /** 认证中心 (README 的启动命令也运行 authCentre: 打印屏幕上的文字) */
 public class MainActivityTest extends AbstractAppTest {
@@ -66,7 +72,7 @@ public class MainActivityTest extends AbstractAppTest {
 
         // 服务器上芝麻授权后下拉刷新
         serve("zhima/page?token=" + token);
-        View ptr = main.findViewById(R.id.ptrsv);
+        View ptr = main.findViewById(R.id.type_apply);
         touch(ptr, MotionEvent.ACTION_DOWN, 10);
         touch(ptr, MotionEvent.ACTION_MOVE, 400);
         touch(ptr, MotionEvent.ACTION_MOVE, 400);
@@ -127,5 +133,26 @@ public class MainActivityTest extends AbstractAppTest {
         assertEquals("芝麻信用", text(page, R.id.tv_title));
         assertEquals(server.url("app") + "zhima/page?token=" + token,
                 shadowOf((WebView) page.findViewById(R.id.wv_taobao)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void zhifubaoCollectsThroughOctopus() throws Exception {
+        start();
+        states(1, 1, 1, 1, 0, 0);
+        click(main, R.id.rl_zhb);
+        OctopusMainActivity host = Robolectric.buildActivity(OctopusMainActivity.class, next()).setup().get();
+        ShadowWebView web = shadowOf((WebView) ((ViewGroup) host.findViewById(cn.lorreren.octopus.aspirit.R.id.webview_layout)).getChildAt(0));
+        await(() -> web.getLastLoadedUrl() != null);
+        ((OctopusPresenter.JsCallBackBridge) web.getJavascriptInterface("bridge")).onCollected("{\"account\":\"a\"}");
+        await(() -> text(main, R.id.tv_app_zhifubao).equals("已认证"));
+        assertEquals(MainActivity.class.getName(), nextName());
+
+        // 采集中断网: 认证失败
+        states(1, 1, 1, 1, 0, 0);
+        click(main, R.id.rl_zhb);
+        host = Robolectric.buildActivity(OctopusMainActivity.class, next()).setup().get();
+        shadowOf((ConnectivityManager) host.getSystemService(Context.CONNECTIVITY_SERVICE)).clearAllNetworks();
+        host.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        await(() -> "认证失败".equals(toast()));
     }
 }

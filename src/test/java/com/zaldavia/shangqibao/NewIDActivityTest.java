@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
@@ -18,6 +19,7 @@ import java.io.FileOutputStream;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowEnvironment;
 
 public class NewIDActivityTest extends AbstractAppTest {
@@ -70,13 +72,17 @@ public class NewIDActivityTest extends AbstractAppTest {
                 + MyApplication.getString("ids", "") + "|" + MyApplication.getString("qqs", "") + "|"
                 + MyApplication.getString("threes", "") + "|" + MyApplication.getString("dizhiall", ""));
 
-        // 人脸: 前置摄像头拍摄页
+        // 人脸: 拍摄页打开前置摄像头
         click(a, R.id.img_new_renlian);
         Intent face = next();
         assertEquals(SampleStartActivity.class.getName(), face.getComponent().getClassName());
+        for (int id = 0; id < 2; id++) {
+            Camera.CameraInfo info = new Camera.CameraInfo();
+            info.facing = id;
+            ShadowCamera.addCameraInfo(id, info);
+        }
         SampleStartActivity s = Robolectric.buildActivity(SampleStartActivity.class, face).setup().get();
-        CaptureImageFragment f = (CaptureImageFragment) s.getFragmentManager().findFragmentById(android.R.id.content);
-        assertEquals(CaptureImageFragment.CAPTURE_MODE_SELFIE, f.getArguments().getInt("mode"));
-        assertTrue(f.isAdded());
+        assertTrue(s.getFragmentManager().findFragmentById(android.R.id.content) instanceof CaptureImageFragment);
+        assertEquals(Camera.CameraInfo.CAMERA_FACING_FRONT, ShadowCamera.getLastOpenedCameraId());
     }
 }

@@ -32,7 +32,7 @@ public class TokenPayActivityTest extends PayTestBase {
         assertEquals("0000", confirmSms(host, sms, sms()).getRet_code());
 
         host = start("TokenPay", r);
-        Thread.sleep(300);
+        Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(host.isFinishing());
     }

@@ -7,21 +7,33 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.zaldavia.shangqibao.R;
 
 public class DialogTishiBinding extends ViewDataBinding {
     private static final IncludedLayouts sIncludes = null;
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    public final Button btnTishiConfirm;
     private long mDirtyFlags = -1;
     private final LinearLayout mboundView0;
+    public final TextView tvTishiContent;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_tishi_content, 1);
+        sViewsWithIds.put(R.id.btn_tishi_confirm, 2);
+    }
 
     public DialogTishiBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        this.btnTishiConfirm = (Button) bindings[2];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag((Object) null);
+        this.tvTishiContent = (TextView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

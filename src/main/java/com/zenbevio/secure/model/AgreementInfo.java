@@ -3,5 +3,5 @@ package com.zenbevio.secure.model;
 /** 协议 */
 public class AgreementInfo {
     public String name;
-    public String url;
+    public String content;
 }

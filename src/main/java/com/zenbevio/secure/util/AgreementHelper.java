@@ -2,8 +2,6 @@ package com.zenbevio.secure.util;
 
 import android.app.AlertDialog;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 
 import com.zenbevio.secure.model.AgreementInfo;
 import com.zenbevio.secure.model.PayInfo;
@@ -12,7 +10,7 @@ import java.util.List;
 
 public class AgreementHelper {
 
-    /** 列出协议, 点击在浏览器中打开 */
+    /** 列出协议, 点击显示协议内容 */
     public static void showAgreements(final Context context, PayInfo payInfo, final List<AgreementInfo> list) {
         if (list == null) {
             return;
@@ -22,8 +20,8 @@ public class AgreementHelper {
             names[i] = list.get(i).name;
         }
         new AlertDialog.Builder(context).setTitle(payInfo.getBasicInfo().name_trader)
-                .setItems(names, (dialog, which) -> context.startActivity(
-                        new Intent(Intent.ACTION_VIEW, Uri.parse(list.get(which).url))))
+                .setItems(names, (dialog, which) -> new AlertDialog.Builder(context).setTitle(names[which])
+                        .setMessage(list.get(which).content).show())
                 .show();
     }
 }
