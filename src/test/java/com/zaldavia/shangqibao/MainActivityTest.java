@@ -29,6 +29,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 /** 认证中心 (README 的启动命令也运行 authCentre: 打印屏幕上的文字) */
@@ -140,19 +141,20 @@ public class MainActivityTest extends AbstractAppTest {
         start();
         states(1, 1, 1, 1, 0, 0);
         click(main, R.id.rl_zhb);
-        OctopusMainActivity host = Robolectric.buildActivity(OctopusMainActivity.class, next()).setup().get();
-        ShadowWebView web = shadowOf((WebView) ((ViewGroup) host.findViewById(cn.lorreren.octopus.aspirit.R.id.webview_layout)).getChildAt(0));
+        ActivityController<OctopusMainActivity> host = Robolectric.buildActivity(OctopusMainActivity.class, next()).setup();
+        ShadowWebView web = shadowOf((WebView) ((ViewGroup) host.get().findViewById(cn.lorreren.octopus.aspirit.R.id.webview_layout)).getChildAt(0));
         await(() -> web.getLastLoadedUrl() != null);
         ((OctopusPresenter.JsCallBackBridge) web.getJavascriptInterface("bridge")).onCollected("{\"account\":\"a\"}");
         await(() -> text(main, R.id.tv_app_zhifubao).equals("已认证"));
         assertEquals(MainActivity.class.getName(), nextName());
+        host.destroy();
 
         // 采集中断网: 认证失败
         states(1, 1, 1, 1, 0, 0);
         click(main, R.id.rl_zhb);
-        host = Robolectric.buildActivity(OctopusMainActivity.class, next()).setup().get();
-        shadowOf((ConnectivityManager) host.getSystemService(Context.CONNECTIVITY_SERVICE)).clearAllNetworks();
-        host.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        OctopusMainActivity again = Robolectric.buildActivity(OctopusMainActivity.class, next()).setup().get();
+        shadowOf((ConnectivityManager) again.getSystemService(Context.CONNECTIVITY_SERVICE)).clearAllNetworks();
+        again.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         await(() -> "认证失败".equals(toast()));
     }
 }

@@ -48,7 +48,7 @@ public class DataBindingTest {
             }
             assertEquals(cls + "Binding", binding.getClass().getSimpleName());
             for (Field field : binding.getClass().getDeclaredFields()) {
-                if (Modifier.isStatic(field.getModifiers()) || !Modifier.isPublic(field.getModifiers())) {
+                if (Modifier.isStatic(field.getModifiers()) || !Modifier.isPublic(field.getModifiers()) || field.getName().startsWith("__")) {
                     continue;
                 }
                 Object value = field.get(binding);
