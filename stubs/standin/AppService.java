@@ -89,14 +89,11 @@ public class AppService implements StandInServer.Service {
                 reply = ok("认证成功", null);
                 break;
             case "auth/pass":
+                boolean done = true;
                 for (String key : AUTHS) {
-                    if (state.getInt(key) != 1) {
-                        reply = fail("请先完成全部认证");
-                        StandInServer.sendJson(exchange, reply);
-                        return;
-                    }
+                    done &= state.getInt(key) == 1;
                 }
-                reply = ok("提交成功", null);
+                reply = done ? ok("提交成功", null) : fail("请先完成全部认证");
                 break;
             default:
                 if (path.startsWith("files/")) {

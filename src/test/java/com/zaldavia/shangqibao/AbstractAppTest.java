@@ -23,14 +23,12 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.StandInServer;
 
 /** 替身服务器, 每个测试一个新用户 (token) */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = MyApplication.class)
 public abstract class AbstractAppTest {
     static StandInServer server;
     String token;

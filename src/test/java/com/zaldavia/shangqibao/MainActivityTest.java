@@ -3,9 +3,8 @@ package com.zaldavia.shangqibao;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.app.AlertDialog;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -30,6 +29,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 /** 认证中心 (README 的启动命令也运行 authCentre: 打印屏幕上的文字) */
@@ -149,12 +149,11 @@ public class MainActivityTest extends AbstractAppTest {
         assertEquals(MainActivity.class.getName(), nextName());
         host.destroy();
 
-        // 采集中断网: 认证失败
+        // 采集中退出 (确认提示框): 认证失败
         states(1, 1, 1, 1, 0, 0);
         click(main, R.id.rl_zhb);
-        OctopusMainActivity again = Robolectric.buildActivity(OctopusMainActivity.class, next()).setup().get();
-        shadowOf((ConnectivityManager) again.getSystemService(Context.CONNECTIVITY_SERVICE)).clearAllNetworks();
-        again.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        Robolectric.buildActivity(OctopusMainActivity.class, next()).setup().get().onBackPressed();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> "认证失败".equals(toast()));
     }
 }
