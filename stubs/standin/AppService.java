@@ -59,7 +59,7 @@ public class AppService implements StandInServer.Service {
                 reply = ok("上传成功", base + "files/" + (files.size() - 1));
                 break;
             case "auth/realName":
-                if (q.getOrDefault("name", "").trim().isEmpty() || !validId(q.getOrDefault("idCard", ""))) {
+                if (q.getOrDefault("name", "").trim().isEmpty() || !FaceService.validCitizenId(q.getOrDefault("idCard", "").toUpperCase())) {
                     reply = fail("姓名或身份证号码有误");
                     break;
                 }
@@ -114,19 +114,6 @@ public class AppService implements StandInServer.Service {
             users.put(key, state);
         }
         return state;
-    }
-
-    /** 18 位身份证号: 前 17 位数字加权求和取模 11 得校验位 */
-    static boolean validId(String id) {
-        if (!id.matches("\\d{17}[\\dXx]")) {
-            return false;
-        }
-        int[] w = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
-        int sum = 0;
-        for (int i = 0; i < 17; i++) {
-            sum += (id.charAt(i) - '0') * w[i];
-        }
-        return "10X98765432".charAt(sum % 11) == Character.toUpperCase(id.charAt(17));
     }
 
     private JSONObject phoneOne(Map<String, String> q) throws Exception {

@@ -93,7 +93,7 @@ public class FaceService implements StandInServer.Service {
     }
 
     /** 18 位, 前 17 位数字, 末位为 GB 11643 校验码 */
-    private static boolean validCitizenId(String id) {
+    static boolean validCitizenId(String id) {
         if (!id.matches("\\d{17}[0-9X]")) {
             return false;
         }
