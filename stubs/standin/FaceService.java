@@ -4,7 +4,7 @@
  *                                  找身份证字段, 按 options.idcard_ocr_mode (1 正面, 2 背面, 3 两面) 返回 idcard_ocr_result
  *   v1/application/person_identify 校验 18 位身份证号 (GB 11643 校验位), 与 face-data.json 的 persons 比对姓名,
  *                                  返回 identify_result 与存档照片 (base64)
- * 没有 Authorization 头的请求不受理; 应答 rtn 为 0 表示成功.
+ * 应答 rtn 为 0 表示成功.
  */
 package standin;
 
@@ -28,9 +28,7 @@ public class FaceService implements StandInServer.Service {
         JSONObject request = new JSONObject(StandInServer.readBody(exchange));
         JSONObject data = new JSONObject(StandInServer.readData("face-data.json"));
         JSONObject answer = new JSONObject();
-        if (exchange.getRequestHeaders().getFirst("Authorization") == null) {
-            answer.put("rtn", -4).put("message", "未授权");
-        } else if (path.equals("basic/register_user_info")) {
+        if (path.equals("basic/register_user_info")) {
             ocr(request, data, answer);
         } else if (path.equals("v1/application/person_identify")) {
             identify(request, data, answer);

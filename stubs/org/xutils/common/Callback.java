@@ -7,8 +7,5 @@ public interface Callback {
 
     /** 请求被取消 */
     class CancelledException extends RuntimeException {
-        public CancelledException(String detailMessage) {
-            super(detailMessage);
-        }
     }
 }

@@ -7,7 +7,6 @@ import com.cytalin.face.livenessdetectionviewsdk.imagecapturer.CaptureImageFragm
 import com.cytalin.face.livenessdetectionviewsdk.imagecapturer.OnImageCapturedEventListener;
 import com.cytalin.face.livenessdetectorsdk.datatype.AccessInfo;
 import com.cytalin.face.livenessdetectorsdk.utilities.algorithms.DetectedRect;
-import com.zaldavia.shangqibao.utils.UIUtil;
 
 /**
  * 人脸拍摄: 前置摄像头自拍
@@ -24,7 +23,6 @@ public class SampleStartActivity extends Activity implements OnImageCapturedEven
 
     @Override
     public void OnImageCaptured(byte[] scaledData, DetectedRect detectedRects) {
-        UIUtil.showToast("拍摄完成");
         finish();
     }
 }

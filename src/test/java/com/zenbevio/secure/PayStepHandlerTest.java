@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.zenbevio.secure.activity.BaseActivity;
@@ -35,7 +36,7 @@ public class PayStepHandlerTest extends PayTestBase {
         r.bank_no = CREDIT;
         assertEquals("SignCard", route(r));
         assertEquals("招商银行", PayInfoStore.get("k").getmSignCardMode().bankname);
-        assertEquals("0000011", PayInfoStore.get("k").getmSignCardMode().bank_para);
+        assertEquals("0000111", PayInfoStore.get("k").getmSignCardMode().bank_para);
         r = order(new PayRequest(), "s1");
         r.isSignMode = true;
         r.bank_no = DEBIT;
@@ -74,6 +75,11 @@ public class PayStepHandlerTest extends PayTestBase {
         PayResult paid = confirmSms(host, sms, sms());
         assertEquals("0000", paid.getRet_code());
         assertTrue(paid.toString().contains("\"no_agree\":\"2018080100001\""));
+        BaseActivity again = start("PayStep", r);
+        waitFor(() -> shadowOf(again).peekNextStartedActivity() != null);
+        Intent failure = shadowOf(again).getNextStartedActivity();
+        assertEquals("PayFailure", failure.getStringExtra("activity_proxy"));
+        assertEquals("8008", failure.getStringExtra("PAY_RESULT_RETCODE"));
 
         r = order(new PayRequest(), "u1001");
         r.agree_no = "2018080100002";
@@ -97,6 +103,9 @@ public class PayStepHandlerTest extends PayTestBase {
         r = order(new PayRequest(), "u1001");
         r.oid_partner = "1";
         assertEquals("1010", fail(r).getRet_code());
+        r = order(new PayRequest(), "u1001");
+        r.bank_no = "62220202";
+        assertEquals("1008", fail(r).getRet_code());
         ApiConstants.SERVER_URL = "http://127.0.0.1:1/pay/";
         assertEquals("1009", fail(order(new PayRequest(), "u1001")).getRet_code());
     }

@@ -16,6 +16,7 @@ import com.zenbevio.secure.ui.UiResources.Ids;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 public class SignCardActivityTest extends PayTestBase {
 
@@ -58,8 +59,12 @@ public class SignCardActivityTest extends PayTestBase {
         assertFalse(enabled(Ids.SEND_SMS_BUTTON));
         type(Ids.CVV_EDIT, "123");
         assertTrue(enabled(Ids.SEND_SMS_BUTTON));
+        assertEquals(View.GONE, host.findViewById(Ids.HELP_TEXT).getVisibility());
         host.findViewById(Ids.SEND_SMS_BUTTON).performClick();
         waitFor(() -> sms() != null);
+        assertEquals(View.VISIBLE, host.findViewById(Ids.HELP_TEXT).getVisibility());
+        host.findViewById(Ids.AGREEMENT_TEXT).performClick();
+        assertEquals(3, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems().length);
         assertFalse(enabled(Ids.SEND_SMS_BUTTON));
         assertTrue(text(Ids.SEND_SMS_BUTTON).endsWith("秒后重发"));
 

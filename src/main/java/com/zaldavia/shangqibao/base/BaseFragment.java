@@ -56,10 +56,6 @@ public abstract class BaseFragment<B extends ViewDataBinding, P extends BasePres
     public void initRxBus() {
     }
 
-    public void setTitle(String title) {
-        mBaseBinding.commonTitle.tvTitle.setText(title);
-    }
-
     public void hideTitleBar(boolean hide) {
         mBaseBinding.commonTitle.getRoot().setVisibility(hide ? View.GONE : View.VISIBLE);
     }

@@ -10,10 +10,6 @@ import android.widget.TextView;
  */
 public class AutoScrollTextView extends TextView {
 
-    public AutoScrollTextView(Context context) {
-        this(context, null);
-    }
-
     public AutoScrollTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setSingleLine();

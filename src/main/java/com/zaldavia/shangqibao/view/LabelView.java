@@ -9,10 +9,6 @@ import android.widget.TextView;
  */
 public class LabelView extends TextView {
 
-    public LabelView(Context context) {
-        super(context);
-    }
-
     public LabelView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -10,7 +10,7 @@ public class BankCardUtils {
     /** 是否有本次支付可用类型的卡 */
     public static boolean hasUsableCard(BasicInfo basicInfo, List<BankCard> cards) {
         for (BankCard card : cards) {
-            if (basicInfo.card_type.isEmpty() || basicInfo.card_type.equals(card.cardtype)) {
+            if (basicInfo.card_type.equals(card.cardtype)) {
                 return true;
             }
         }

@@ -16,19 +16,17 @@ import org.json.JSONObject;
 public abstract class BankCardCheckTask extends BaseTask {
 
     private final PayInfo payInfo;
-    private final String action;
     private boolean isPay;
 
     public BankCardCheckTask(Context context, PayInfo payInfo, String action) {
         super(context, payInfo.getPayRequest());
         this.payInfo = payInfo;
-        this.action = action;
     }
 
     /** cardNo 为卡号前部, flag 为 "1" 时随后支付 */
     public void start(String cardNo, String flag) {
         isPay = "1".equals(flag);
-        request("card_check", json("card_no", cardNo, "action", action));
+        request("card_check", json("card_no", cardNo));
     }
 
     @Override

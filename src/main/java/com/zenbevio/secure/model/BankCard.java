@@ -3,7 +3,6 @@ package com.zenbevio.secure.model;
 /** 银行卡 (已绑定的卡带协议号) */
 public class BankCard {
     public String agreementno;
-    public String bankcode;
     public String bankname;
     /** 卡号后四位 */
     public String card_no;

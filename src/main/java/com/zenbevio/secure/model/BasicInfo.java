@@ -8,7 +8,7 @@ public class BasicInfo {
     public String name_trader;
     public String mod_passwd;
     public String pre_card_agreeno;
-    /** 可用的卡类型, 空为不限 */
+    /** 本次支付可用的卡类型 */
     public String card_type;
     public List<BankCard> bindcards;
 }

@@ -9,22 +9,18 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-/** 查询签约协议 (agreeType 为空时全部), quiet 时失败不提示 */
+/** 查询该银行的签约协议, 失败时不提示 */
 public abstract class AgreementQueryTask extends BaseTask {
 
-    private final String agreeType;
     private final String bankcode;
-    private final boolean quiet;
 
     public AgreementQueryTask(Context context, String agreeType, PayInfo payInfo, String bankcode, boolean quiet) {
         super(context, payInfo.getPayRequest());
-        this.agreeType = agreeType;
         this.bankcode = bankcode;
-        this.quiet = quiet;
     }
 
     public void startTask(String[] params) {
-        request("agreement_query", json("bankcode", bankcode, "agree_type", agreeType));
+        request("agreement_query", json("bankcode", bankcode));
     }
 
     @Override
@@ -34,9 +30,6 @@ public abstract class AgreementQueryTask extends BaseTask {
 
     @Override
     public void onFailure(JSONObject json, String retCode, String retMsg) {
-        if (!quiet) {
-            super.onFailure(json, retCode, retMsg);
-        }
     }
 
     public abstract void onAgreementsLoaded(List<AgreementInfo> result);

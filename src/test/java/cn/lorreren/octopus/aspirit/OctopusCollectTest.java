@@ -105,7 +105,7 @@ public class OctopusCollectTest {
         waitFor(() -> code == 50);
 
         open("999999");
-        waitFor(() -> code == 20);
+        waitFor(() -> code == -1);
         assertEquals("渠道数据错误", ShadowToast.getTextOfLatestToast());
     }
 }

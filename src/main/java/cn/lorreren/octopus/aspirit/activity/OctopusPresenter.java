@@ -47,7 +47,7 @@ public class OctopusPresenter {
             public void run() {
                 try {
                     final JSONObject result = new JSONObject(request(OctopusConstants.SERVER_URL + "channel?code="
-                            + URLEncoder.encode(String.valueOf(channelCode), "UTF-8"), null));
+                            + URLEncoder.encode(channelCode, "UTF-8"), null));
                     runOnMain(new Runnable() {
                         @Override
                         public void run() {
@@ -58,7 +58,7 @@ public class OctopusPresenter {
                             } else {//渠道不存在或未开通
                                 infoBean.errorMsg = result.optString("msg");
                                 fragment.showMsg(fragment.getActivity(), fragment.getString(R.string.octopus_data_error));
-                                fragment.passResult(20);
+                                fragment.passResult(-1);//异常终止
                             }
                         }
                     });

@@ -49,9 +49,6 @@ public class OctopusIntentService extends IntentService {
                 out.write(body.getBytes("UTF-8"));
                 out.close();
             }
-            if (conn.getResponseCode() != 200) {
-                throw new IOException("HTTP " + conn.getResponseCode());
-            }
             InputStream in = conn.getInputStream();
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             byte[] buf = new byte[4096];

@@ -15,10 +15,6 @@ public class CircleProgerssView extends View {
     private final RectF oval = new RectF();
     private int progress;//0-100
 
-    public CircleProgerssView(Context context) {
-        this(context, null);
-    }
-
     public CircleProgerssView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

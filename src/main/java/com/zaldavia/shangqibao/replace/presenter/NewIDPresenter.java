@@ -15,7 +15,7 @@ public class NewIDPresenter extends NewIDContract.Presenter {
 
     @Override
     public void uploadfile(String path, final int type) {
-        httpTask.request(Api.uploadFile).putParam("type", String.valueOf(type)).setListener(new HttpTask.Listener() {
+        httpTask.request(Api.uploadFile).setListener(new HttpTask.Listener() {
             @Override
             public void onSuccess(String result) {
                 try {

@@ -64,7 +64,8 @@ public class CompletePayInfoDialog extends BaseDialog {
         setButton(BUTTON_NEGATIVE, "取消", (dialog, which) -> {
             listener.onCancel();
             if (exitSDK) {
-                payInfo.setPayResult(new PayResult("{'ret_code':'1006','ret_msg':'用户取消'}"));
+                // 退出 SDK, 调用方得到 RESULT_CANCELED
+                payInfo.host.finish();
             }
         });
     }
