@@ -7,18 +7,14 @@
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.zenbevio.secure.util.SecureUtils;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import java.math.BigInteger;
-import java.security.MessageDigest;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
@@ -40,7 +36,7 @@ public class PayGateway implements StandInServer.Service {
         JSONObject order = body.getJSONObject("order");
         JSONObject m = data.getJSONObject("merchants").optJSONObject(order.optString("oid_partner"));
         StandInServer.sendJson(exchange, m == null ? ret("8002", "商户号未报备")
-                : !sign(order, m.getString("key")).equals(order.optString("sign")) ? ret("8001", "签名验证失败")
+                : !SecureUtils.sign(order, m.getString("key")).equals(order.optString("sign")) ? ret("8001", "签名验证失败")
                 : answer(path, body, order, m));
     }
 
@@ -128,7 +124,7 @@ public class PayGateway implements StandInServer.Service {
             JSONObject r = ret("0000", "交易成功").put("oid_partner", order.get("oid_partner"))
                     .put("user_id", order.get("user_id")).put("no_order", order.opt("no_order"))
                     .put("money_order", order.opt("money_order")).put("no_agree", card.get("agreementno"));
-            return r.put("partner_sign_type", "MD5").put("partner_sign", sign(r, m.getString("key")));
+            return r.put("partner_sign_type", "MD5").put("partner_sign", SecureUtils.sign(r, m.getString("key")));
         }
         if (path.equals("card_pay") && "1".equals(card.optString("cardtype")) && !"1".equals(body.optString("flag_complete"))) {
             return ret("8889", "请补充卡信息").put("add_pay_para", "cvv2,vali_date");
@@ -162,23 +158,5 @@ public class PayGateway implements StandInServer.Service {
 
     private static JSONObject ret(String code, String msg) throws Exception {
         return new JSONObject().put("ret_code", code).put("ret_msg", msg);
-    }
-
-    /** 与 SDK 的 SecureUtils.sign 相同: 除 sign, pay_chnl 外的非空参数排序, k=v& 相连, 加 key=密钥, 取 MD5 */
-    static String sign(JSONObject params, String key) throws Exception {
-        List<String> names = new ArrayList<>();
-        for (Iterator<String> it = params.keys(); it.hasNext(); ) {
-            String k = it.next();
-            if (!k.equals("sign") && !k.equals("pay_chnl") && !params.optString(k).trim().isEmpty()) {
-                names.add(k);
-            }
-        }
-        Collections.sort(names);
-        StringBuilder sb = new StringBuilder();
-        for (String k : names) {
-            sb.append(k).append('=').append(params.optString(k)).append('&');
-        }
-        byte[] md5 = MessageDigest.getInstance("MD5").digest(sb.append("key=").append(key).toString().getBytes("UTF-8"));
-        return String.format("%032x", new BigInteger(1, md5));
     }
 }
