@@ -1,6 +1,5 @@
 package com.zaldavia.shangqibao;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,8 +13,6 @@ import com.zyf.fwms.commonlibrary.http.Api;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.time.Duration;
-import java.util.concurrent.Callable;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -56,17 +53,6 @@ public abstract class AbstractAppTest {
         HttpURLConnection c = (HttpURLConnection) new URL(server.url("app") + path).openConnection();
         c.setRequestProperty("x-client-token", token);
         return c.getResponseCode();
-    }
-
-    /** 等后台请求的结果, 其间执行主线程的消息 (时钟每次前进 0.1 秒) */
-    static void await(Callable<Boolean> done) throws Exception {
-        boolean ok = done.call();
-        for (int i = 0; i < 200 && !ok; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            ok = done.call();
-        }
-        assertTrue(ok);
     }
 
     static void idle() {

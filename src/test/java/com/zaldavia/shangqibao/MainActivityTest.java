@@ -2,6 +2,7 @@ package com.zaldavia.shangqibao;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static standin.Background.waitFor;
 
 import android.app.AlertDialog;
 import android.content.Intent;
@@ -39,7 +40,7 @@ public class MainActivityTest extends AbstractAppTest {
 
     private void start() throws Exception {
         main = Robolectric.setupActivity(MainActivity.class);
-        await(() -> text(main, R.id.tv_apply_geren).equals("已认证"));
+        waitFor(() -> text(main, R.id.tv_apply_geren).equals("已认证"));
     }
 
     private static void states(int... values) {
@@ -78,14 +79,14 @@ public class MainActivityTest extends AbstractAppTest {
         touch(ptr, MotionEvent.ACTION_MOVE, 400);
         touch(ptr, MotionEvent.ACTION_MOVE, 400);
         touch(ptr, MotionEvent.ACTION_UP, 400);
-        await(() -> text(main, R.id.tv_apply_zhima).equals("已认证"));
+        waitFor(() -> text(main, R.id.tv_apply_zhima).equals("已认证"));
 
         // 身份认证后的 RxBus 事件 2 重新加载, 事件 3 提交认证 (未全部完成)
         serve("auth/realName?name=%E5%BC%A0%E4%B8%89&idCard=11010519491231002X");
         RxBus.getDefault().post(1, 2);
-        await(() -> text(main, R.id.tv_apply_shenfen).equals("已认证"));
+        waitFor(() -> text(main, R.id.tv_apply_shenfen).equals("已认证"));
         RxBus.getDefault().post(1, 3);
-        await(() -> "请先完成全部认证".equals(toast()));
+        waitFor(() -> "请先完成全部认证".equals(toast()));
     }
 
     @Test
@@ -128,7 +129,7 @@ public class MainActivityTest extends AbstractAppTest {
         states(1, 1, 1, 1, 0, 0);
         click(main, R.id.rl_zhima_auth);
         Intent[] web = new Intent[1];
-        await(() -> (web[0] = next()) != null);
+        waitFor(() -> (web[0] = next()) != null);
         assertEquals(TaoBsoActivity.class.getName(), web[0].getComponent().getClassName());
         TaoBsoActivity page = Robolectric.buildActivity(TaoBsoActivity.class, web[0]).setup().get();
         assertEquals("芝麻信用", text(page, R.id.tv_title));
@@ -143,9 +144,9 @@ public class MainActivityTest extends AbstractAppTest {
         click(main, R.id.rl_zhb);
         ActivityController<OctopusMainActivity> host = Robolectric.buildActivity(OctopusMainActivity.class, next()).setup();
         ShadowWebView web = shadowOf((WebView) ((ViewGroup) host.get().findViewById(cn.lorreren.octopus.aspirit.R.id.webview_layout)).getChildAt(0));
-        await(() -> web.getLastLoadedUrl() != null);
+        waitFor(() -> web.getLastLoadedUrl() != null);
         ((OctopusPresenter.JsCallBackBridge) web.getJavascriptInterface("bridge")).onCollected("{\"account\":\"a\"}");
-        await(() -> text(main, R.id.tv_app_zhifubao).equals("已认证"));
+        waitFor(() -> text(main, R.id.tv_app_zhifubao).equals("已认证"));
         assertEquals(MainActivity.class.getName(), nextName());
         host.destroy();
 
@@ -154,6 +155,6 @@ public class MainActivityTest extends AbstractAppTest {
         click(main, R.id.rl_zhb);
         Robolectric.buildActivity(OctopusMainActivity.class, next()).setup().get().onBackPressed();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        await(() -> "认证失败".equals(toast()));
+        waitFor(() -> "认证失败".equals(toast()));
     }
 }

@@ -3,6 +3,7 @@ package com.zaldavia.shangqibao;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static standin.Background.waitFor;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -33,7 +34,7 @@ public class NewIDActivityTest extends AbstractAppTest {
             out.write(new byte[]{(byte) 0xff, (byte) 0xd8, 1, 2, 3});
         }
         shadowOf(a).receiveResult(camera.intent, Activity.RESULT_OK, null);
-        await(() -> MyApplication.getString(key, "").startsWith(server.url("app") + "files/"));
+        waitFor(() -> MyApplication.getString(key, "").startsWith(server.url("app") + "files/"));
     }
 
     private static void next(NewIDActivity a, String toast) {
@@ -61,11 +62,11 @@ public class NewIDActivityTest extends AbstractAppTest {
 
         // 校验位不对, 服务器回 msg; 改对后通过, 转到人脸识别
         click(a, R.id.btn_new_next);
-        await(() -> "姓名或身份证号码有误".equals(toast()));
+        waitFor(() -> "姓名或身份证号码有误".equals(toast()));
         type(a, R.id.ed_new_number, "11010519491231002X");
         type(a, R.id.txt_new_province, "北京市");
         click(a, R.id.btn_new_next);
-        await(() -> text(a, R.id.tv_title).equals("人脸识别"));
+        waitFor(() -> text(a, R.id.tv_title).equals("人脸识别"));
         assertEquals(View.GONE, a.findViewById(R.id.rl_new_shengfen_auth).getVisibility());
         assertEquals(View.VISIBLE, a.findViewById(R.id.rl_new_renlian_shibie).getVisibility());
         assertEquals("张三|11010519491231002X|10001|北京市|建国路1号", MyApplication.getString("names", "") + "|"

@@ -3,6 +3,7 @@ package com.zaldavia.shangqibao;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static standin.Background.waitFor;
 
 import android.app.Dialog;
 import android.os.Looper;
@@ -41,9 +42,9 @@ public class NewPhoneActivityTest extends AbstractAppTest {
         System.setOut(new PrintStream(log, true, "UTF-8"));
         try {
             click(a, R.id.btn_auth_phone);
-            await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
             Dialog wait = ShadowDialog.getLatestDialog();
-            await(() -> {
+            waitFor(() -> {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
                 return a.findViewById(R.id.rl_code).getVisibility() == View.VISIBLE;
             });
@@ -57,14 +58,14 @@ public class NewPhoneActivityTest extends AbstractAppTest {
         // 137: 认证完成, 回到首页
         type(a, R.id.ed_authen_code, sms.group(1));
         click(a, R.id.btn_auth_phone);
-        await(() -> "认证完成".equals(toast()));
+        waitFor(() -> "认证完成".equals(toast()));
         assertEquals(1, MyApplication.getInt("authStatus", 0));
         assertEquals(MainActivity.class.getName(), nextName());
 
         // 号码格式错误: 提示框, 确定后回到首页
         type(a, R.id.ed_phone, "12345");
         click(a, R.id.btn_auth_phone);
-        await(() -> ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog().isShowing());
         Dialog tip = ShadowDialog.getLatestDialog();
         assertEquals("手机号码缺失或格式错误", ((TextView) tip.findViewById(R.id.tv_tishi_content)).getText().toString());
         tip.findViewById(R.id.btn_tishi_confirm).performClick();

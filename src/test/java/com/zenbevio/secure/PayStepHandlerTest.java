@@ -3,6 +3,7 @@ package com.zenbevio.secure;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static standin.Background.waitFor;
 
 import android.app.AlertDialog;
 import android.content.Intent;

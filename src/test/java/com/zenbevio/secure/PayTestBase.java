@@ -1,12 +1,11 @@
 package com.zenbevio.secure;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static standin.Background.waitFor;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.zenbevio.secure.activity.BaseActivity;
@@ -21,8 +20,6 @@ import com.zenbevio.secure.widget.SendSmsTimeCount;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.time.Duration;
-import java.util.concurrent.Callable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -81,14 +78,6 @@ public abstract class PayTestBase {
 
     static BaseActivity start(Intent intent) {
         return Robolectric.buildActivity(BaseActivity.class, intent).setup().get();
-    }
-
-    static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 200 && !done.call(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue(done.call());
     }
 
     /** 宿主结束后交回的结果 */

@@ -3,13 +3,13 @@ package cn.lorreren.octopus.aspirit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static standin.Background.waitFor;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -19,9 +19,6 @@ import cn.lorreren.octopus.aspirit.activity.OctopusMainActivity;
 import cn.lorreren.octopus.aspirit.activity.OctopusPresenter;
 import cn.lorreren.octopus.aspirit.main.OctopusManager;
 import cn.lorreren.octopus.aspirit.utils.OctopusConstants;
-
-import java.time.Duration;
-import java.util.concurrent.Callable;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,14 +59,6 @@ public class OctopusCollectTest {
 
     private static ShadowWebView web(Activity host) {
         return shadowOf((WebView) ((ViewGroup) host.findViewById(R.id.webview_layout)).getChildAt(0));
-    }
-
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        for (int i = 0; i < 100 && !done.call(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
-        assertTrue(done.call());
     }
 
     @Test
