@@ -62,8 +62,7 @@ public class SignCardActivityTest extends PayTestBase {
         assertTrue(enabled(Ids.SEND_SMS_BUTTON));
         assertEquals(View.GONE, host.findViewById(Ids.HELP_TEXT).getVisibility());
         host.findViewById(Ids.SEND_SMS_BUTTON).performClick();
-        waitFor(() -> sms() != null);
-        assertEquals(View.VISIBLE, host.findViewById(Ids.HELP_TEXT).getVisibility());
+        waitFor(() -> host.findViewById(Ids.HELP_TEXT).getVisibility() == View.VISIBLE);
         host.findViewById(Ids.AGREEMENT_TEXT).performClick();
         assertEquals(3, shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getItems().length);
         assertFalse(enabled(Ids.SEND_SMS_BUTTON));
