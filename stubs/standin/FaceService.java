@@ -40,7 +40,7 @@ public class FaceService implements StandInServer.Service {
     }
 
     private static void ocr(JSONObject request, JSONObject data, JSONObject answer) throws Exception {
-        byte[] image = Base64.getDecoder().decode(request.getJSONObject("user_info").getString("image_content"));
+        byte[] image = Base64.getMimeDecoder().decode(request.getJSONObject("user_info").getString("image_content"));
         if (ImageIO.read(new ByteArrayInputStream(image)) == null) {
             answer.put("rtn", -1).put("message", "不是图片");
             return;

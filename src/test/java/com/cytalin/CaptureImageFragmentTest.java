@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.hardware.Camera;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.cytalin.camerasdk.error.CameraErrorHandler;
@@ -40,8 +41,11 @@ public class CaptureImageFragmentTest {
     /** Robolectric 的摄像头, 拍照时交出一张照片尺寸 (PhotoModule 选的) 的 JPEG */
     @Implements(Camera.class)
     public static class JpegCamera extends ShadowCamera {
+        static JpegCamera last;
+
         @Implementation
         protected void takePicture(Camera.ShutterCallback s, Camera.PictureCallback raw, Camera.PictureCallback jpeg) {
+            last = this;
             Camera.Size size = getParameters().getPictureSize();
             jpeg.onPictureTaken(jpeg(size.width, size.height), null);
         }
@@ -89,6 +93,9 @@ public class CaptureImageFragmentTest {
         assertEquals(0, ShadowCamera.getLastOpenedCameraId());
         // Robolectric 的 FaceDetector 找不到人脸: 检查不通过, 不给人脸框
         assertNull(result[1]);
+        // 点预览即请摄像头对焦 (自动对焦模式)
+        preview.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        assertTrue(JpegCamera.last.hasRequestedAutoFocus());
     }
 
     @Test

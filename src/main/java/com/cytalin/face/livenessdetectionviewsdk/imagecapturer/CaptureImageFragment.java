@@ -143,6 +143,7 @@ public class CaptureImageFragment extends Fragment implements View.OnTouchListen
 
         int viewId = this.getResources().getIdentifier("cytalin_face_cameraPreviewView", "id", packageName);
         cameraPreviewView = rootView.findViewById(viewId);
+        cameraPreviewView.setOnTouchListener(this);
         photoModule.init(activity, cameraPreviewView);
         photoModule.setPlaneMode(true, false);
         photoModule.onStart();
