@@ -4,7 +4,7 @@
  *   auth/state             六项认证状态
  *   file/upload (POST)     存下照片, data 为它的地址 files/N
  *   auth/realName          name 非空且 idCard 为 18 位、校验位正确 -> identityAuth=1
- *   auth/phone/one|two     运营商认证任务: 100 (采集中) -> 105 (短信验证码, 打印在日志) -> 对的验证码 137, phoneAuth=1;
+ *   auth/phone/one|two     (POST 表单) 运营商认证任务: 100 (采集中) -> 105 (短信验证码, 打印在日志) -> 对的验证码 137, phoneAuth=1;
  *                          号码不对 2407, 验证码错 112, 任务不存在 122
  *   auth/zhima             msg 为本服务的授权页 zhima/page, 打开该页 zhimaAuth=1
  *   auth/zfb               task_id 为章鱼替身发出的任务 -> zhifubaoAuth=1
@@ -36,7 +36,7 @@ public class AppService implements StandInServer.Service {
     @Override
     public void handle(HttpExchange exchange, String path) throws Exception {
         Map<String, String> q = new HashMap<>();
-        String raw = exchange.getRequestURI().getRawQuery();
+        String raw = path.startsWith("auth/phone/") ? StandInServer.readBody(exchange) : exchange.getRequestURI().getRawQuery();
         for (String pair : raw == null ? new String[0] : raw.split("&")) {
             String[] kv = pair.split("=", 2);
             q.put(URLDecoder.decode(kv[0], "UTF-8"), kv.length > 1 ? URLDecoder.decode(kv[1], "UTF-8") : "");

@@ -30,7 +30,9 @@ public class NewIDActivityTest extends AbstractAppTest {
         click(a, id);
         ShadowActivity.IntentForResult camera = shadowOf(a).getNextStartedActivityForResult();
         assertEquals("android.media.action.IMAGE_CAPTURE", camera.intent.getAction());
-        try (FileOutputStream out = new FileOutputStream(((Uri) camera.intent.getParcelableExtra("output")).getPath())) {
+        String path = ((Uri) camera.intent.getParcelableExtra("output")).getPath();
+        assertTrue(path.startsWith(a.getExternalFilesDir(null).getPath() + "/"));
+        try (FileOutputStream out = new FileOutputStream(path)) {
             out.write(new byte[]{(byte) 0xff, (byte) 0xd8, 1, 2, 3});
         }
         shadowOf(a).receiveResult(camera.intent, Activity.RESULT_OK, null);

@@ -3,6 +3,7 @@ package com.zaldavia.shangqibao.http;
 import android.content.Context;
 
 import com.zaldavia.shangqibao.MyApplication;
+import com.zaldavia.shangqibao.utils.UIUtil;
 
 import org.xutils.common.Callback;
 
@@ -23,10 +24,11 @@ public class HttpTask {
         return httpUtil;
     }
 
-    /** 只关心结果的回调 */
+    /** 只关心结果的回调, 失败时提示 */
     public abstract static class Listener implements HttpUtil.HttpUtilListener {
         @Override
         public void onError(Throwable throwable, boolean isOnCallback) {
+            UIUtil.showToast("网络异常，请稍后重试");
         }
 
         @Override

@@ -28,6 +28,7 @@ public class HttpUtil {
     private final Map<String, String> params = new LinkedHashMap<>();
     private final Map<String, String> heads = new LinkedHashMap<>();
     private HttpUtilListener listener;
+    private boolean form;
 
     public interface HttpUtilListener {
         void onSuccess(String result);
@@ -64,6 +65,12 @@ public class HttpUtil {
     }
 
     public void get() {
+        send(null);
+    }
+
+    /** POST 表单, 参数 (如密码) 不放在地址上 */
+    public void post() {
+        form = true;
         send(null);
     }
 
@@ -111,7 +118,7 @@ public class HttpUtil {
                         .append('=').append(URLEncoder.encode(e.getValue(), "UTF-8"));
             }
         }
-        HttpURLConnection conn = (HttpURLConnection) new URL(new URL(Api.BASE_URL), url + query).openConnection();
+        HttpURLConnection conn = (HttpURLConnection) new URL(new URL(Api.BASE_URL), url + (form ? "" : query)).openConnection();
         conn.setConnectTimeout(15000);
         conn.setReadTimeout(30000);
         for (Map.Entry<String, String> e : heads.entrySet()) {
@@ -122,6 +129,13 @@ public class HttpUtil {
             conn.setRequestProperty("Content-Type", "application/octet-stream");
             try (InputStream in = new FileInputStream(file); OutputStream out = conn.getOutputStream()) {
                 copy(in, out);
+            }
+        }
+        if (form) {
+            conn.setDoOutput(true);
+            conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = conn.getOutputStream()) {
+                out.write(query.toString().replaceFirst("^\\?", "").getBytes("UTF-8"));
             }
         }
         try (InputStream in = conn.getInputStream()) {

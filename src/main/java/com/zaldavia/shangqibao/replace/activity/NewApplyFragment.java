@@ -218,7 +218,7 @@ public class NewApplyFragment extends BaseFragment<FragmentNewApplyBinding, NewA
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                UIUtil.showToast("网络异常，请稍后重试");
             }
 
             @Override
@@ -284,7 +284,7 @@ public class NewApplyFragment extends BaseFragment<FragmentNewApplyBinding, NewA
 
             @Override
             public void onError(Throwable throwable, boolean b) {
-
+                UIUtil.showToast("网络异常，请稍后重试");
             }
 
             @Override

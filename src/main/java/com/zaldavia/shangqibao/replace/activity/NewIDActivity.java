@@ -44,6 +44,15 @@ public class NewIDActivity extends BaseActivity<NewIDPresenter, ActivityNewIdaut
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_idauth);
         initLocation();// 高德初始化定位
+        if (savedInstanceState != null) {//拍照时页面被回收, 恢复照片地址
+            photoUri = savedInstanceState.getParcelable("photoUri");
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("photoUri", photoUri);
     }
 
 
@@ -218,6 +227,7 @@ public class NewIDActivity extends BaseActivity<NewIDPresenter, ActivityNewIdaut
 
             @Override
             public void onError(Throwable ex, boolean isOnCallback) {
+                UIUtil.showToast("网络异常，请稍后重试");
             }
 
             @Override
@@ -267,7 +277,7 @@ public class NewIDActivity extends BaseActivity<NewIDPresenter, ActivityNewIdaut
             Intent getImageByCamera = new Intent("android.media.action.IMAGE_CAPTURE");
             if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
 
-                sdcardPathDir = Environment.getExternalStorageDirectory().getPath() + "/tempImage/";
+                sdcardPathDir = getExternalFilesDir(null).getPath() + "/tempImage/";//应用自己的目录, 别的应用读不到
                 File file = new File(sdcardPathDir);
                 if (!file.exists()) {
                     file.mkdirs();
@@ -283,6 +293,7 @@ public class NewIDActivity extends BaseActivity<NewIDPresenter, ActivityNewIdaut
             }
         } catch (Exception e) {
             e.printStackTrace();
+            UIUtil.showToast("无法打开相机");
         }
     }
 }

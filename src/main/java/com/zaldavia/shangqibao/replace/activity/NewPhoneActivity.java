@@ -52,7 +52,9 @@ public class NewPhoneActivity extends BaseActivity<NewPhonePresenter, ActivityNe
             super.handleMessage(msg);
             switch (msg.what) {
                 case AAA:
-                    initPhonePicture(phones, pwds, taskids, nextStages, codes, null);
+                    if (!isDestroyed()) {//页面关闭后不再轮询
+                        initPhonePicture(phones, pwds, taskids, nextStages, codes, null);
+                    }
                     break;
             }
         }
@@ -64,6 +66,12 @@ public class NewPhoneActivity extends BaseActivity<NewPhonePresenter, ActivityNe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_phone_auth);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeMessages(AAA);
     }
 
     @Override
@@ -228,9 +236,12 @@ public class NewPhoneActivity extends BaseActivity<NewPhonePresenter, ActivityNe
             @Override
             public void onError(Throwable paramThrowable, boolean paramBoolean) {
                 Log.i("sdfdfrtryy", "onError: ");
-
+                if (waitDialog != null) {
+                    waitDialog.dismiss();
+                }
+                Toast.makeText(NewPhoneActivity.this, "网络异常，请稍后重试", Toast.LENGTH_LONG).show();
             }
-        }).get();
+        }).post();
     }
 
     private void initPhonePicture(String phone, String pwd, String taskId, String nextStage, String code, String txt) {
@@ -320,9 +331,10 @@ public class NewPhoneActivity extends BaseActivity<NewPhonePresenter, ActivityNe
 
             @Override
             public void onError(Throwable paramThrowable, boolean paramBoolean) {
-
+                waitDialog.dismiss();
+                Toast.makeText(NewPhoneActivity.this, "网络异常，请稍后重试", Toast.LENGTH_LONG).show();
             }
-        }).get();
+        }).post();
     }
 
     public Bitmap stringtoBitmap(String string) {
