@@ -94,4 +94,13 @@ public class SignCardActivityTest extends PayTestBase {
         type(Ids.CAPTCHA_EDIT, "1");
         assertTrue(enabled(Ids.CONFIRM_BUTTON));
     }
+
+    @Test
+    public void cardNeedingExpiryButNoCvvCanSendCode() throws Exception {
+        open("c3", "4367421000005678");
+        assertEquals(View.GONE, host.findViewById(Ids.CVV_LAYOUT).getVisibility());
+        assertEquals(View.VISIBLE, host.findViewById(Ids.VALID_TIME_LAYOUT).getVisibility());
+        type(Ids.PHONE_EDIT, "13800138000");
+        assertTrue(enabled(Ids.SEND_SMS_BUTTON));
+    }
 }

@@ -134,6 +134,9 @@ public class PayStepHandler extends BaseActivity2 {
 		if (smsDialog != null) {
 			smsDialog.dismiss();
 		}
+		if (completeDialog != null) {
+			completeDialog.dismiss();
+		}
 	}
 
 	/**

@@ -467,6 +467,17 @@ public class SignCardActivity extends BaseActivity2 implements View.OnClickListe
                         sendSmsButton.setEnabled(false);
                     }
                 }
+                else if (optionalLayout.getVisibility() == View.GONE
+                        && extraLayout.getVisibility() == View.VISIBLE) {
+
+                    if (ValidationUtils.isPhoneNumber(smsCode)
+                            && !SecureUtils.isEmpty(validTime)) {
+                        sendSmsButton.setEnabled(true);
+                    }
+                    else {
+                        sendSmsButton.setEnabled(false);
+                    }
+                }
             }
         }
     }

@@ -10,6 +10,7 @@ import com.zenbevio.secure.model.PayRequest;
 import com.zenbevio.secure.ui.UiResources.ApiConstants;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
@@ -50,15 +51,17 @@ public abstract class BaseTask {
                     out.write(body.toString().getBytes(StandardCharsets.UTF_8));
                 }
                 ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-                try (InputStream in = conn.getInputStream()) {
+                try (InputStream in = conn.getResponseCode() < 400 ? conn.getInputStream() : conn.getErrorStream()) {
                     byte[] buf = new byte[4096];
                     for (int n; (n = in.read(buf)) > 0; ) {
                         bytes.write(buf, 0, n);
                     }
                 }
                 json = new JSONObject(bytes.toString("UTF-8"));
-            } catch (Exception e) {
+            } catch (IOException e) {
                 json = json("ret_code", ErrorCode.NETWORK_CONN_TIMEOUT.code, "ret_msg", "网络连接超时，请检查网络设置");
+            } catch (Exception e) {
+                json = json("ret_code", "9999", "ret_msg", "交易异常，请联系客服");
             }
             final JSONObject result = json;
             handler.post(() -> onResult(result));
