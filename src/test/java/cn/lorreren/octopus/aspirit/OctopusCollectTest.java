@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -38,6 +39,7 @@ import standin.StandInServer;
 public class OctopusCollectTest {
     private StandInServer server;
     private int code = -100;
+    private int calls;
     private String taskId;
 
     @Before
@@ -53,7 +55,7 @@ public class OctopusCollectTest {
 
     private OctopusMainActivity open(String channel) {
         Activity app = Robolectric.buildActivity(Activity.class).setup().get();
-        OctopusManager.getInstance().getChannel(app, channel, (c, id) -> { code = c; taskId = id; });
+        OctopusManager.getInstance().getChannel(app, channel, (c, id) -> { code = c; taskId = id; calls++; });
         return Robolectric.buildActivity(OctopusMainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
     }
 
@@ -84,6 +86,9 @@ public class OctopusCollectTest {
         net.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
         host.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         waitFor(() -> code == 10);
+        host.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, calls);
 
         OctopusManager.getInstance().setShowWarnDialog(true);
         open("005004").onBackPressed();

@@ -234,12 +234,12 @@ public class OctopusFragment extends Fragment {
                 mProgressView.setProgress(progress);
                 if (currentStep >= 10 || currentStep == -1) {//拨测完成或异常终止
                     addNewView(R.string.octopus_pregress_step10);
-                    try {
-                        Thread.sleep(2000);
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
-                    passResult(currentStep);
+                    progressHandle.postDelayed(new Runnable() {//停留 2 秒后处理结果, 不阻塞主线程
+                        @Override
+                        public void run() {
+                            passResult(currentStep);
+                        }
+                    }, 2000);
                 } else if (progress < 100 || currentStep != 5) {
                     if (currentStep < 5) {//前四步进度最多增长到97
                         if (progress <= 20 * 5 - 4) {
@@ -318,6 +318,7 @@ public class OctopusFragment extends Fragment {
      * @param resultCode 结果码
      */
     public void passResult(int resultCode) {
+        if (threadPool.isShutdown()) return;//结果已处理过
         mProgressView = null;
         if (0 != resultCode) addNewView(R.string.octopus_pregress_step10);
         CookieManager cookieManager = CookieManager.getInstance();
@@ -383,6 +384,8 @@ public class OctopusFragment extends Fragment {
     public void onDestroy() {
         super.onDestroy();
         getActivity().unregisterReceiver(connectReceiver);
+        progressHandle.removeCallbacksAndMessages(null);
+        threadPool.shutdownNow();
     }
 
     @Override
