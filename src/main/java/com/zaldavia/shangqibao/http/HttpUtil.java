@@ -114,11 +114,11 @@ public class HttpUtil {
         StringBuilder query = new StringBuilder();
         for (Map.Entry<String, String> e : params.entrySet()) {
             if (e.getValue() != null) {
-                query.append(query.length() == 0 ? "?" : "&").append(URLEncoder.encode(e.getKey(), "UTF-8"))
+                query.append(query.length() == 0 ? "" : "&").append(URLEncoder.encode(e.getKey(), "UTF-8"))
                         .append('=').append(URLEncoder.encode(e.getValue(), "UTF-8"));
             }
         }
-        HttpURLConnection conn = (HttpURLConnection) new URL(new URL(Api.BASE_URL), url + (form ? "" : query)).openConnection();
+        HttpURLConnection conn = (HttpURLConnection) new URL(new URL(Api.BASE_URL), url + (form || query.length() == 0 ? "" : "?" + query)).openConnection();
         conn.setConnectTimeout(15000);
         conn.setReadTimeout(30000);
         for (Map.Entry<String, String> e : heads.entrySet()) {
@@ -135,7 +135,7 @@ public class HttpUtil {
             conn.setDoOutput(true);
             conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
             try (OutputStream out = conn.getOutputStream()) {
-                out.write(query.toString().replaceFirst("^\\?", "").getBytes("UTF-8"));
+                out.write(query.toString().getBytes("UTF-8"));
             }
         }
         try (InputStream in = conn.getInputStream()) {
