@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.Toast;
 
-import com.zenbevio.secure.g.ErrorCode;
 import com.zenbevio.secure.model.PayRequest;
 import com.zenbevio.secure.ui.UiResources.ApiConstants;
 

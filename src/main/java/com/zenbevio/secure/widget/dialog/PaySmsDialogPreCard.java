@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.InputType;
 import android.widget.EditText;
 
-import com.zenbevio.secure.g.NetworkTask;
+import com.zenbevio.secure.task.NetworkTask;
 import com.zenbevio.secure.model.BankCard;
 import com.zenbevio.secure.model.PayInfo;
 import com.zenbevio.secure.model.PayResult;

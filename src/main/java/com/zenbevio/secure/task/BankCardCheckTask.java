@@ -1,11 +1,10 @@
-package com.zenbevio.secure.g;
+package com.zenbevio.secure.task;
 
 import android.content.Context;
 
-import com.zenbevio.secure.f.BankCardUtils;
+import com.zenbevio.secure.util.BankCardUtils;
 import com.zenbevio.secure.model.BankCard;
 import com.zenbevio.secure.model.PayInfo;
-import com.zenbevio.secure.task.BaseTask;
 
 import java.util.Collections;
 import java.util.List;

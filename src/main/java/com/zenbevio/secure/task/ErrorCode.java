@@ -1,4 +1,4 @@
-package com.zenbevio.secure.g;
+package com.zenbevio.secure.task;
 
 /** 网关的返回码 */
 public enum ErrorCode {

@@ -1,9 +1,8 @@
-package com.zenbevio.secure.g;
+package com.zenbevio.secure.task;
 
 import android.content.Context;
 
 import com.zenbevio.secure.model.PayInfo;
-import com.zenbevio.secure.task.BaseTask;
 
 import org.json.JSONObject;
 

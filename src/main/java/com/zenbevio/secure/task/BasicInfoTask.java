@@ -1,11 +1,10 @@
-package com.zenbevio.secure.g;
+package com.zenbevio.secure.task;
 
 import android.content.Context;
 
 import com.zenbevio.secure.model.BankCard;
 import com.zenbevio.secure.model.BasicInfo;
 import com.zenbevio.secure.model.PayRequest;
-import com.zenbevio.secure.task.BaseTask;
 
 import org.json.JSONObject;
 

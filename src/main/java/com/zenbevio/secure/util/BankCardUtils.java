@@ -1,4 +1,4 @@
-package com.zenbevio.secure.f;
+package com.zenbevio.secure.util;
 
 import com.zenbevio.secure.model.BankCard;
 import com.zenbevio.secure.model.BasicInfo;
