@@ -9,13 +9,13 @@ import com.zenbevio.secure.model.PayInfo;
 import com.zenbevio.secure.util.PayInfoStore;
 
 /**
- * SDK 唯一的宿主 Activity: 按 "activity_proxy" 运行对应的 BaseActivity2
+ * SDK 唯一的宿主 Activity: 按 "activity_proxy" 运行对应的 ActivityProxy
  */
 public class BaseActivity extends Activity {
 
     public String payInfoKey;
 
-    public BaseActivity2 activity;
+    public ActivityProxy proxy;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -27,19 +27,19 @@ public class BaseActivity extends Activity {
         }
         String name = String.valueOf(getIntent().getStringExtra("activity_proxy"));
         if (name.equals("PayStep")) {
-            activity = new PayStepHandler();
+            proxy = new PayStepHandler();
         } else if (name.equals("SignCard")) {
-            activity = new SignCardActivity();
+            proxy = new SignCardActivity();
         } else if (name.equals("TokenPay")) {
-            activity = new TokenPayActivity();
+            proxy = new TokenPayActivity();
         } else {
             // 本代码中没有的界面
-            activity = new BaseActivity2();
+            proxy = new ActivityProxy();
             finish();
         }
-        activity.activity = this;
-        activity.dialogContext = this;
-        activity.onCreate(savedInstanceState);
+        proxy.activity = this;
+        proxy.dialogContext = this;
+        proxy.onCreate(savedInstanceState);
     }
 
     /** 下一个界面沿用同一笔支付, 结果转给调用方 */
@@ -54,41 +54,41 @@ public class BaseActivity extends Activity {
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        activity.onPostCreate(savedInstanceState);
+        proxy.onPostCreate(savedInstanceState);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        activity.onResume();
+        proxy.onResume();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        activity.onPause();
+        proxy.onPause();
     }
 
     @Override
     protected void onDestroy() {
-        activity.onDestroy();
+        proxy.onDestroy();
         super.onDestroy();
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        return activity.onKeyDown(keyCode, event) || super.onKeyDown(keyCode, event);
+        return proxy.onKeyDown(keyCode, event) || super.onKeyDown(keyCode, event);
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        activity.onSaveInstanceState(outState);
+        proxy.onSaveInstanceState(outState);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        activity.onActivityResult(requestCode, resultCode, data);
+        proxy.onActivityResult(requestCode, resultCode, data);
     }
 }

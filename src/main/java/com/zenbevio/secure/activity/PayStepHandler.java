@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 
-import com.zenbevio.secure.activity.BaseActivity;
 import com.zenbevio.secure.ui.UiResources.ApiConstants;
 import com.zenbevio.secure.util.BankCardUtils;
 import com.zenbevio.secure.util.PayInfoStore;
@@ -30,7 +29,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class PayStepHandler extends BaseActivity2 {
+public class PayStepHandler extends ActivityProxy {
 	private PayInfo payInfo;
 	private BasicInfo basicInfo;
 	private PayRequest payRequest;

@@ -55,7 +55,7 @@ import org.json.JSONObject;
 /**
  * 添加银行卡
  */
-public class SignCardActivity extends BaseActivity2 implements View.OnClickListener {
+public class SignCardActivity extends ActivityProxy implements View.OnClickListener {
 
     /**
      * 当前日期
@@ -148,7 +148,7 @@ public class SignCardActivity extends BaseActivity2 implements View.OnClickListe
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        payInfo = PayInfoStore.getPayInfo(activity.activity);
+        payInfo = PayInfoStore.getPayInfo(activity.proxy);
         signCardMode = payInfo.getmSignCardMode();
         payRequest = payInfo.getPayRequest();
         bankItem.bankcode = signCardMode.bankcode;

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 /**
  * Token 支付
  */
-public class TokenPayActivity extends BaseActivity2 {
+public class TokenPayActivity extends ActivityProxy {
 
     private TokenPayRequest tokenPayRequest;
 
@@ -57,7 +57,7 @@ public class TokenPayActivity extends BaseActivity2 {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        payInfo = PayInfoStore.getPayInfo(activity.activity);
+        payInfo = PayInfoStore.getPayInfo(activity.proxy);
         tokenPayRequest = (TokenPayRequest) payInfo.getPayRequest();
         // 同一个 token 只处理一次
         if (isTokenSaved(tokenPayRequest.getToken())) {

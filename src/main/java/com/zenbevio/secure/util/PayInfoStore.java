@@ -1,6 +1,6 @@
 package com.zenbevio.secure.util;
 
-import com.zenbevio.secure.activity.BaseActivity2;
+import com.zenbevio.secure.activity.ActivityProxy;
 import com.zenbevio.secure.model.PayInfo;
 
 import java.util.HashMap;
@@ -19,7 +19,7 @@ public class PayInfoStore {
         return STORE.get(key);
     }
 
-    public static PayInfo getPayInfo(BaseActivity2 proxy) {
+    public static PayInfo getPayInfo(ActivityProxy proxy) {
         return get(proxy.activity.payInfoKey);
     }
 }

@@ -5,19 +5,19 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
-import com.zenbevio.secure.activity.BaseActivity2;
+import com.zenbevio.secure.activity.ActivityProxy;
 
 /** 短信验证码输入框; 内容变化时让界面刷新按钮 */
 public class CAPTCHAEdit extends EditText implements TextWatcher {
 
-    protected BaseActivity2 proxy;
+    protected ActivityProxy proxy;
 
     public CAPTCHAEdit(Context context) {
         super(context);
         addTextChangedListener(this);
     }
 
-    public void setProxy(BaseActivity2 proxy) {
+    public void setProxy(ActivityProxy proxy) {
         this.proxy = proxy;
     }
 

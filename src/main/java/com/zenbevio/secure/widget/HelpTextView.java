@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
-import com.zenbevio.secure.activity.BaseActivity2;
+import com.zenbevio.secure.activity.ActivityProxy;
 import com.zenbevio.secure.model.BasicInfo;
 import com.zenbevio.secure.widget.dialog.BaseDialog;
 
@@ -20,7 +20,7 @@ public class HelpTextView extends TextView {
         setVisibility(GONE);
     }
 
-    public void setProxy(final BaseActivity2 proxy) {
+    public void setProxy(final ActivityProxy proxy) {
         setOnClickListener(v -> {
             if (baseDialog == null) {
                 baseDialog = new BaseDialog(getContext());

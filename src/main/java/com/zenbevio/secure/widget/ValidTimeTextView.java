@@ -5,12 +5,12 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-import com.zenbevio.secure.activity.BaseActivity2;
+import com.zenbevio.secure.activity.ActivityProxy;
 
 /** 信用卡有效期 (ApiConstants.VALID_TIME_FORMAT), 点击选择 */
 public class ValidTimeTextView extends TextView implements TextWatcher {
 
-    private BaseActivity2 proxy;
+    private ActivityProxy proxy;
 
     public ValidTimeTextView(Context context) {
         super(context);
@@ -18,7 +18,7 @@ public class ValidTimeTextView extends TextView implements TextWatcher {
         setOnClickListener(v -> proxy.showValidTimeDialog());
     }
 
-    public void setProxy(BaseActivity2 proxy) {
+    public void setProxy(ActivityProxy proxy) {
         this.proxy = proxy;
     }
 

@@ -12,7 +12,7 @@ import com.zenbevio.secure.model.BankItem;
 /**
  * 在 BaseActivity 中运行的一个界面; 控件经 setProxy 回调它
  */
-public class BaseActivity2 {
+public class ActivityProxy {
 
     public BaseActivity activity;
 
