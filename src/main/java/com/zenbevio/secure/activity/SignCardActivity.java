@@ -419,7 +419,7 @@ public class SignCardActivity extends ActivityProxy implements View.OnClickListe
 
     /** 更新发送验证码按钮 */
     private void updateSendButton() {
-        String smsCode = phoneEdit.toStringWithoutBlank();
+        String mobile = phoneEdit.toStringWithoutBlank();
         String cardCVV = cvvEdit.toStringWithoutBlank();
         String validTime = validTimeText.toStringWithoutBlank();
         
@@ -437,7 +437,7 @@ public class SignCardActivity extends ActivityProxy implements View.OnClickListe
                 if (optionalLayout.getVisibility() == View.VISIBLE
                         && extraLayout.getVisibility() == View.GONE) {
 
-                    if (ValidationUtils.isPhoneNumber(smsCode)
+                    if (ValidationUtils.isPhoneNumber(mobile)
                             && cardCVV.length() == 3) {
                         sendSmsButton.setEnabled(true);
                     }
@@ -448,7 +448,7 @@ public class SignCardActivity extends ActivityProxy implements View.OnClickListe
                 else if (optionalLayout.getVisibility() == View.VISIBLE
                         && extraLayout.getVisibility() == View.VISIBLE) {
 
-                    if (ValidationUtils.isPhoneNumber(smsCode)
+                    if (ValidationUtils.isPhoneNumber(mobile)
                             && cardCVV.length() == 3
                             && !SecureUtils.isEmpty(validTime)) {
                         sendSmsButton.setEnabled(true);
@@ -460,7 +460,7 @@ public class SignCardActivity extends ActivityProxy implements View.OnClickListe
                 else if (optionalLayout.getVisibility() == View.GONE
                         && extraLayout.getVisibility() == View.GONE) {
 
-                    if (ValidationUtils.isPhoneNumber(smsCode)) {
+                    if (ValidationUtils.isPhoneNumber(mobile)) {
                         sendSmsButton.setEnabled(true);
                     }
                     else {
@@ -470,7 +470,7 @@ public class SignCardActivity extends ActivityProxy implements View.OnClickListe
                 else if (optionalLayout.getVisibility() == View.GONE
                         && extraLayout.getVisibility() == View.VISIBLE) {
 
-                    if (ValidationUtils.isPhoneNumber(smsCode)
+                    if (ValidationUtils.isPhoneNumber(mobile)
                             && !SecureUtils.isEmpty(validTime)) {
                         sendSmsButton.setEnabled(true);
                     }

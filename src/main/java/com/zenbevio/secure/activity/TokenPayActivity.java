@@ -122,7 +122,7 @@ public class TokenPayActivity extends ActivityProxy {
 
     private boolean isTokenSaved(String token) {
         SharedPreferences shared = activity.getApplicationContext().getSharedPreferences(
-                "store", 0);
+                "store", android.content.Context.MODE_PRIVATE);
         if (shared == null) {
             return false;
         }
