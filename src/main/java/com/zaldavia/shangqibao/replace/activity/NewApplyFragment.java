@@ -204,20 +204,20 @@ public class NewApplyFragment extends BaseFragment<FragmentNewApplyBinding, NewA
                     JSONObject o = new JSONObject(result);
                     if (o.getString("code").equals("SUCCESS")){
                         Intent intent = new Intent(mContext, TaoBsoActivity.class);
-                        intent.putExtra("url",o.getString("msg").toString());
+                        intent.putExtra("url",o.getString("msg"));
                         intent.putExtra("title","芝麻信用");
                         mContext.startActivity(intent);
                     }else {
                         UIUtil.showToast(o.getString("msg"));
                     }
 
-                } catch (JSONException v) {
-                    v.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
             }
 
             @Override
-            public void onError(Throwable throwable, boolean b) {
+            public void onError(Throwable throwable, boolean isOnCallback) {
                 UIUtil.showToast("网络异常，请稍后重试");
             }
 
@@ -277,13 +277,13 @@ public class NewApplyFragment extends BaseFragment<FragmentNewApplyBinding, NewA
                     }else {
                         UIUtil.showToast(o.getString("msg"));
                     }
-                } catch (JSONException v) {
-                    v.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
             }
 
             @Override
-            public void onError(Throwable throwable, boolean b) {
+            public void onError(Throwable throwable, boolean isOnCallback) {
                 UIUtil.showToast("网络异常，请稍后重试");
             }
 
@@ -302,53 +302,53 @@ public class NewApplyFragment extends BaseFragment<FragmentNewApplyBinding, NewA
 
     private void reflsh() {
         if (MyApplication.getInt("identityAuth", 0) == 0) {
-            ((FragmentNewApplyBinding) mBindingView).typeApply.tvApplyShenfen.setText("未认证");
-            ((FragmentNewApplyBinding) mBindingView).typeApply.tvApplyShenfen.setTextColor(Color.parseColor("#999999"));
+            mBindingView.typeApply.tvApplyShenfen.setText("未认证");
+            mBindingView.typeApply.tvApplyShenfen.setTextColor(Color.parseColor("#999999"));
         } else if (MyApplication.getInt("identityAuth", 0) == 1) {
-            ((FragmentNewApplyBinding) mBindingView).typeApply.tvApplyShenfen.setText("已认证");
-            ((FragmentNewApplyBinding) mBindingView).typeApply.tvApplyShenfen.setTextColor(Color.parseColor("#ff6701"));
+            mBindingView.typeApply.tvApplyShenfen.setText("已认证");
+            mBindingView.typeApply.tvApplyShenfen.setTextColor(Color.parseColor("#ff6701"));
         } else {
-            ((FragmentNewApplyBinding) mBindingView).typeApply.tvApplyShenfen.setText("审核中");
-            ((FragmentNewApplyBinding) mBindingView).typeApply.tvApplyShenfen.setTextColor(Color.parseColor("#fecb35"));
+            mBindingView.typeApply.tvApplyShenfen.setText("审核中");
+            mBindingView.typeApply.tvApplyShenfen.setTextColor(Color.parseColor("#fecb35"));
         }
         if (MyApplication.getInt("zhifubaoAuth", 0) == 0) {
-            ((FragmentNewApplyBinding) mBindingView).typeApply.tvAppZhifubao.setText("未认证");
-            ((FragmentNewApplyBinding) mBindingView).typeApply.tvAppZhifubao.setTextColor(Color.parseColor("#999999"));
+            mBindingView.typeApply.tvAppZhifubao.setText("未认证");
+            mBindingView.typeApply.tvAppZhifubao.setTextColor(Color.parseColor("#999999"));
         } else if (MyApplication.getInt("zhifubaoAuth", 0) == 1) {
-            ((FragmentNewApplyBinding) mBindingView).typeApply.tvAppZhifubao.setText("已认证");
-            ((FragmentNewApplyBinding) mBindingView).typeApply.tvAppZhifubao.setTextColor(Color.parseColor("#ff6701"));
+            mBindingView.typeApply.tvAppZhifubao.setText("已认证");
+            mBindingView.typeApply.tvAppZhifubao.setTextColor(Color.parseColor("#ff6701"));
         } else {
-            ((FragmentNewApplyBinding) mBindingView).typeApply.tvAppZhifubao.setText("审核中");
-            ((FragmentNewApplyBinding) mBindingView).typeApply.tvAppZhifubao.setTextColor(Color.parseColor("#fecb35"));
+            mBindingView.typeApply.tvAppZhifubao.setText("审核中");
+            mBindingView.typeApply.tvAppZhifubao.setTextColor(Color.parseColor("#fecb35"));
         }
 
         if (MyApplication.getInt("phoneAuth", 0) == 0) {
-            ((FragmentNewApplyBinding) mBindingView).typeApply.tvApplyShouji.setText("未认证");
-            ((FragmentNewApplyBinding) mBindingView).typeApply.tvApplyShouji.setTextColor(Color.parseColor("#999999"));
+            mBindingView.typeApply.tvApplyShouji.setText("未认证");
+            mBindingView.typeApply.tvApplyShouji.setTextColor(Color.parseColor("#999999"));
         } else if (MyApplication.getInt("phoneAuth", 0) == 1) {
-            ((FragmentNewApplyBinding) mBindingView).typeApply.tvApplyShouji.setText("已认证");
-            ((FragmentNewApplyBinding) mBindingView).typeApply.tvApplyShouji.setTextColor(Color.parseColor("#ff6701"));
+            mBindingView.typeApply.tvApplyShouji.setText("已认证");
+            mBindingView.typeApply.tvApplyShouji.setTextColor(Color.parseColor("#ff6701"));
         }
         if (MyApplication.getInt("bankAuth", 0) == 0) {
-            ((FragmentNewApplyBinding) mBindingView).typeApply.tvApplyBank.setText("未认证");
-            ((FragmentNewApplyBinding) mBindingView).typeApply.tvApplyBank.setTextColor(Color.parseColor("#999999"));
+            mBindingView.typeApply.tvApplyBank.setText("未认证");
+            mBindingView.typeApply.tvApplyBank.setTextColor(Color.parseColor("#999999"));
         } else if (MyApplication.getInt("bankAuth", 0) == 1) {
-            ((FragmentNewApplyBinding) mBindingView).typeApply.tvApplyBank.setText("已认证");
-            ((FragmentNewApplyBinding) mBindingView).typeApply.tvApplyBank.setTextColor(Color.parseColor("#ff6701"));
+            mBindingView.typeApply.tvApplyBank.setText("已认证");
+            mBindingView.typeApply.tvApplyBank.setTextColor(Color.parseColor("#ff6701"));
         }
         if (MyApplication.getInt("baiscAuth", 0) == 0) {
-            ((FragmentNewApplyBinding) mBindingView).typeApply.tvApplyGeren.setText("未认证");
-            ((FragmentNewApplyBinding) mBindingView).typeApply.tvApplyGeren.setTextColor(Color.parseColor("#999999"));
+            mBindingView.typeApply.tvApplyGeren.setText("未认证");
+            mBindingView.typeApply.tvApplyGeren.setTextColor(Color.parseColor("#999999"));
         } else if (MyApplication.getInt("baiscAuth", 0) == 1) {
-            ((FragmentNewApplyBinding) mBindingView).typeApply.tvApplyGeren.setText("已认证");
-            ((FragmentNewApplyBinding) mBindingView).typeApply.tvApplyGeren.setTextColor(Color.parseColor("#ff6701"));
+            mBindingView.typeApply.tvApplyGeren.setText("已认证");
+            mBindingView.typeApply.tvApplyGeren.setTextColor(Color.parseColor("#ff6701"));
         }
         if (MyApplication.getInt("zhimaAuth", 0) == 0) {
-            ((FragmentNewApplyBinding) mBindingView).typeApply.tvApplyZhima.setText("未认证");
-            ((FragmentNewApplyBinding) mBindingView).typeApply.tvApplyZhima.setTextColor(Color.parseColor("#999999"));
+            mBindingView.typeApply.tvApplyZhima.setText("未认证");
+            mBindingView.typeApply.tvApplyZhima.setTextColor(Color.parseColor("#999999"));
         } else if (MyApplication.getInt("zhimaAuth", 0) == 1) {
-            ((FragmentNewApplyBinding) mBindingView).typeApply.tvApplyZhima.setText("已认证");
-            ((FragmentNewApplyBinding) mBindingView).typeApply.tvApplyZhima.setTextColor(Color.parseColor("#ff6701"));
+            mBindingView.typeApply.tvApplyZhima.setText("已认证");
+            mBindingView.typeApply.tvApplyZhima.setTextColor(Color.parseColor("#ff6701"));
         }
 
     }

@@ -272,7 +272,7 @@ public class NewIDActivity extends BaseActivity<NewIDPresenter, ActivityNewIdaut
         mLocationClient.stopLocation();//停止定位
     }
 
-    protected void getImageFromCamera(int zheng) {
+    protected void getImageFromCamera(int requestCode) {
         try {
             Intent getImageByCamera = new Intent("android.media.action.IMAGE_CAPTURE");
             if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
@@ -288,7 +288,7 @@ public class NewIDActivity extends BaseActivity<NewIDPresenter, ActivityNewIdaut
                     this.path = this.file.getPath();
                     this.photoUri = Uri.fromFile(this.file);
                     getImageByCamera.putExtra("output", photoUri);
-                    startActivityForResult(getImageByCamera, zheng);
+                    startActivityForResult(getImageByCamera, requestCode);
                 }
             }
         } catch (Exception e) {

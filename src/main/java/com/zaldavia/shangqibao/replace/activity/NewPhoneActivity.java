@@ -40,7 +40,7 @@ public class NewPhoneActivity extends BaseActivity<NewPhonePresenter, ActivityNe
     int phone_auth_way = 3;
     private String phones, pwds;
     private String msgs = "请勿关闭此界面,认证时间约为3-5分钟";
-    private static final int AAA = 1;
+    private static final int MSG_POLL = 1;
     private String codes = "";
     private String messages;
     private String taskids;
@@ -51,7 +51,7 @@ public class NewPhoneActivity extends BaseActivity<NewPhonePresenter, ActivityNe
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             switch (msg.what) {
-                case AAA:
+                case MSG_POLL:
                     if (!isDestroyed()) {//页面关闭后不再轮询
                         initPhonePicture(phones, pwds, taskids, nextStages, codes, null);
                     }
@@ -71,7 +71,7 @@ public class NewPhoneActivity extends BaseActivity<NewPhonePresenter, ActivityNe
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        handler.removeMessages(AAA);
+        handler.removeMessages(MSG_POLL);
     }
 
     @Override
@@ -145,12 +145,12 @@ public class NewPhoneActivity extends BaseActivity<NewPhonePresenter, ActivityNe
         httpUtil.putHead("x-client-token", tokenString);
         httpUtil.setListener(new HttpUtil.HttpUtilListener() {
             @Override
-            public void onSuccess(String paramObject) {
-                Log.i("sdfdfrtryy", "onSuccess: " + paramObject);
+            public void onSuccess(String result) {
+                Log.i("sdfdfrtryy", "onSuccess: " + result);
                 try {
-                    JSONObject object = new JSONObject(paramObject);
+                    JSONObject object = new JSONObject(result);
                     if (object.getString("code").equals("SUCCESS")) {
-                        Log.i("sdfdfrtryy", "onSuccess22222: " + paramObject);
+                        Log.i("sdfdfrtryy", "onSuccess22222: " + result);
                         JSONObject data = object.getJSONObject("data");
                         codes = data.getString("code");
                         messages = data.getString("message");
@@ -229,12 +229,12 @@ public class NewPhoneActivity extends BaseActivity<NewPhonePresenter, ActivityNe
             }
 
             @Override
-            public void onCancelled(Callback.CancelledException paramCancelledException) {
+            public void onCancelled(Callback.CancelledException cex) {
                 Log.i("sdfdfrtryy", "onCancelled: ");
             }
 
             @Override
-            public void onError(Throwable paramThrowable, boolean paramBoolean) {
+            public void onError(Throwable ex, boolean isOnCallback) {
                 Log.i("sdfdfrtryy", "onError: ");
                 if (waitDialog != null) {
                     waitDialog.dismiss();
@@ -258,11 +258,11 @@ public class NewPhoneActivity extends BaseActivity<NewPhonePresenter, ActivityNe
         httpUtil.putHead("x-client-token", tokenString);
         httpUtil.setListener(new HttpUtil.HttpUtilListener() {
             @Override
-            public void onSuccess(String paramObject) {
+            public void onSuccess(String result) {
                 try {
-                    JSONObject object = new JSONObject(paramObject);
+                    JSONObject object = new JSONObject(result);
                     if (object.getString("code").equals("SUCCESS")) {
-                        Log.i("ccvvctty", "onSuccess: " + paramObject);
+                        Log.i("ccvvctty", "onSuccess: " + result);
                         JSONObject data = object.getJSONObject("data");
                         codes = data.getString("code");
                         messages = data.getString("message");
@@ -274,9 +274,7 @@ public class NewPhoneActivity extends BaseActivity<NewPhonePresenter, ActivityNe
                             new Thread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    Message message = new Message();
-                                    message.what = AAA;
-                                    handler.sendEmptyMessageDelayed(AAA, 7000);
+                                    handler.sendEmptyMessageDelayed(MSG_POLL, 7000);
                                     Log.i("eweeerr", "handleMessage2: ");
                                 }
                             }).start();
@@ -325,12 +323,12 @@ public class NewPhoneActivity extends BaseActivity<NewPhonePresenter, ActivityNe
             }
 
             @Override
-            public void onCancelled(Callback.CancelledException paramCancelledException) {
+            public void onCancelled(Callback.CancelledException cex) {
 
             }
 
             @Override
-            public void onError(Throwable paramThrowable, boolean paramBoolean) {
+            public void onError(Throwable ex, boolean isOnCallback) {
                 waitDialog.dismiss();
                 Toast.makeText(NewPhoneActivity.this, "网络异常，请稍后重试", Toast.LENGTH_LONG).show();
             }
