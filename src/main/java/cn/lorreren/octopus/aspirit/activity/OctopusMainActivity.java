@@ -10,7 +10,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -37,16 +36,19 @@ public class OctopusMainActivity extends FragmentActivity implements OctopusFrag
         if (0 != manager.getPrimaryColorResId()) bar.setBackgroundResource(manager.getPrimaryColorResId());
         root.addView(bar, LinearLayout.LayoutParams.MATCH_PARENT, barHeight);
 
-        ImageView nav = new ImageView(this);
-        nav.setScaleType(ImageView.ScaleType.CENTER);
-        if (0 != manager.getNavImgResId()) nav.setImageResource(manager.getNavImgResId());
+        TextView nav = new TextView(this);
+        nav.setGravity(Gravity.CENTER_VERTICAL);
+        nav.setPadding(barHeight / 4, 0, barHeight / 4, 0);
+        nav.setCompoundDrawablePadding(barHeight / 8);
+        nav.setText(R.string.octopus_nav_back);
+        if (0 != manager.getNavImgResId()) nav.setCompoundDrawablesWithIntrinsicBounds(manager.getNavImgResId(), 0, 0, 0);
         nav.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showWarnDialog();
             }
         });
-        bar.addView(nav, new FrameLayout.LayoutParams(barHeight, barHeight));
+        bar.addView(nav, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, barHeight));
 
         titleView = new TextView(this);
         titleView.setId(R.id.octopus_title);
